@@ -8,7 +8,7 @@ passed=0 failed=0
 check() { if eval "$2"; then passed=$((passed+1)); else failed=$((failed+1)); echo "FAILED: $1"; fi; }
 register() { curl -s "$url/register-game-user?enduserEmail=$1"; }
 post() { curl -s -H 'Content-Type: application/json' -d "{\"prGameAttendeeId\":$1,\"moduleResults\":[$2]}" $url/add-game-results; }
-a=$(register ann@example.com) b=$(register ANN@example.com) c=$(register bob@example.com)
+a=$(register ann@example.com) b=$(register ANN@example.com) c=$(register a_n@example.com)
 check "one id per e-mail, whatever its case" '[[ $a == *prGameAttendeeId* && $a == "$b" && $a != "$c" ]]'
 r=$(post $(tr -dc 0-9 <<< "$a") '{"moduleName":"Phishing","totalQuestions":10,"correctAnswers":7,"scorePercent":70}')
 check "results added" '[[ $r == *SUCCESS* ]]'

@@ -1,4 +1,4 @@
-// Stands in for the Liferay portal: sets the portal services that the module calls and serves it.
+// Stands in for the Liferay portal that hosts the module.
 import com.cydetix.game.application.application.GameServiceApplicationApplication;
 import com.fasterxml.jackson.jaxrs.json.JacksonJsonProvider;
 import com.liferay.counter.kernel.service.CounterLocalService;

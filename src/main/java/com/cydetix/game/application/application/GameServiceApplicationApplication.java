@@ -50,7 +50,7 @@ public class GameServiceApplicationApplication extends Application {
 		JSONObject mainJsonObject = JSONFactoryUtil.createJSONObject();
 		
 		DynamicQuery query = PRGameAttendeesLocalServiceUtil.dynamicQuery();
-		query.add(RestrictionsFactoryUtil.ilike("attendeeEmail", enduserEmail));
+		query.add(RestrictionsFactoryUtil.ilike("attendeeEmail", enduserEmail.replaceAll("[\\\\%_]", "\\\\$0")));
 		List<PRGameAttendees> prGameAttendees = PRGameAttendeesLocalServiceUtil.dynamicQuery(query);
 		
 		if(prGameAttendees != null && prGameAttendees.size() > 0) {
@@ -96,7 +96,7 @@ public class GameServiceApplicationApplication extends Application {
 					// Validate if result already exist for this user in specific module, then just update that record
 					DynamicQuery query = PRGameAttendeesResultLocalServiceUtil.dynamicQuery();
 					query.add(RestrictionsFactoryUtil.eq("prGameAttendeeId", prGameAttendee.getPrGameAttendeeId()));
-					query.add(RestrictionsFactoryUtil.ilike("moduleName", moduleResultDto.getModuleName()));
+					query.add(RestrictionsFactoryUtil.ilike("moduleName", moduleResultDto.getModuleName().replaceAll("[\\\\%_]", "\\\\$0")));
 					List<PRGameAttendeesResult> prGameAttendeesResults = PRGameAttendeesResultLocalServiceUtil.dynamicQuery(query);
 					
 					if(prGameAttendeesResults != null && prGameAttendeesResults.size() > 0) {
